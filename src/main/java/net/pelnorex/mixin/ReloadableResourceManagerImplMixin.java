@@ -1,0 +1,30 @@
+package net.pelnorex.mixin;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
+import net.minecraft.class_3262;
+import net.minecraft.class_3304;
+import net.minecraft.class_3902;
+import net.minecraft.class_4011;
+import net.pelnorex.utils.TextureUtils;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(class_3304.class)
+class ReloadableResourceManagerImplMixin {
+
+    /**
+     * Runs at HEAD of every reload, so the cached color is refreshed before the reload's own work
+     * begins. The HUD mixin reads only this cache.
+     */
+    @Inject(method = "reload", at = @At("HEAD"))
+    public void onReloadStart(Executor prepareExecutor, Executor applyExecutor, CompletableFuture<class_3902> initialStage,
+                              List<class_3262> packs, CallbackInfoReturnable<class_4011> cir) {
+        TextureUtils.XpTextColor = TextureUtils.getXPTextColor();
+    }
+}
