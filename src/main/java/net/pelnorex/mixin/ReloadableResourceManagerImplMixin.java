@@ -19,10 +19,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 class ReloadableResourceManagerImplMixin {
 
     /**
-     * Runs at HEAD of every reload, so the cached color is refreshed before the reload's own work
-     * begins. The HUD mixin reads only this cache.
+     * Runs at RETURN of every reload, once the new packs are in place, so the cached color comes
+     * from them. The HUD mixin reads only this cache.
      */
-    @Inject(method = "reload", at = @At("HEAD"))
+    @Inject(method = "reload", at = @At("RETURN"))
     public void onReloadStart(Executor prepareExecutor, Executor applyExecutor, CompletableFuture<class_3902> initialStage,
                               List<class_3262> packs, CallbackInfoReturnable<class_4011> cir) {
         TextureUtils.XpTextColor = TextureUtils.getXPTextColor();
