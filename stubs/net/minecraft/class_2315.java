@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's DispenserBlock (class_2315): its use opens its screen. */
+/** Stand-in for Minecraft's DispenserBlock (class_2315): using it succeeds, and the game's start opens its screen. */
 public class class_2315 extends class_2248 {
     @Override
     public class_1269 onUse(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {

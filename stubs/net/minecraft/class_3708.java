@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's BarrelBlock (class_3708): its use opens its screen. */
+/** Stand-in for Minecraft's BarrelBlock (class_3708): using it succeeds, and the game's start opens its screen. */
 public class class_3708 extends class_2248 {
     @Override
     public class_1269 onUse(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
