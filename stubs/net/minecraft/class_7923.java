@@ -1,6 +1,7 @@
 package net.minecraft;
 
 import java.util.List;
+import java.util.Locale;
 
 /** Stand-in for Minecraft's Registries (class_7923): the container blocks, villager professions and villager types. */
 public final class class_7923 {
@@ -17,7 +18,7 @@ public final class class_7923 {
         field_41175.add("dropper", new class_2315());
         field_41175.add("shulker_box", new class_2480());
         for (class_1767 color : class_1767.values()) {
-            field_41175.add(color.name().toLowerCase() + "_shulker_box", new class_2480());
+            field_41175.add(color.name().toLowerCase(Locale.ROOT) + "_shulker_box", new class_2480());
         }
         for (String id : List.of("none", "armorer", "butcher", "cartographer", "cleric", "farmer", "fisherman", "fletcher",
                 "leatherworker", "librarian", "mason", "nitwit", "shepherd", "toolsmith", "weaponsmith")) {

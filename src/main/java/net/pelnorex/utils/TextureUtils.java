@@ -3,9 +3,9 @@ package net.pelnorex.utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
 import java.util.logging.Level;
@@ -30,7 +30,7 @@ public class TextureUtils {
 
         // Loop through all DyeColor values and create the mapping
         for (class_1767 color : class_1767.values()) {
-            String colorName = color.name().toLowerCase();
+            String colorName = color.name().toLowerCase(Locale.ROOT);
             // Lowercasing the enum name gives keys like "red_shulker_box".
             texturePaths.put(colorName + "_shulker_box", "shulker_box/");
         }
@@ -78,8 +78,10 @@ public class TextureUtils {
             Optional<class_3298> optionalResource = resourceManager.method_14486(colorFile);
             if (optionalResource.isPresent()) {
                 // Read the JSON file
-                InputStream stream = optionalResource.get().method_14482();
-                JsonObject json = JsonParser.parseReader(new InputStreamReader(stream)).getAsJsonObject();
+                JsonObject json;
+                try (InputStreamReader reader = new InputStreamReader(optionalResource.get().method_14482())) {
+                    json = JsonParser.parseReader(reader).getAsJsonObject();
+                }
 
                 // Extract the "xp_bar_text" value as a hex color string
                 String hexColor = json.get("xp_bar_text").getAsString();
