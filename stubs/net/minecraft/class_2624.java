@@ -14,4 +14,9 @@ public class class_2624 extends class_2586 implements class_1275 {
     public class_2561 method_5476() {
         return customName != null ? customName : containerName;
     }
+
+    @Override
+    public boolean method_16914() {
+        return customName != null;
+    }
 }

@@ -64,14 +64,16 @@ class GuiPelnorexTest {
     @Test
     void shulkerBoxesTakeTheirTexturesFromTheirFolder() throws Exception {
         String printed = launch(List.of("textures/gui/container/shulker_box/shulker_box.png",
-                "textures/gui/container/shulker_box/red_shulker_box.png"), "open:shulker_box", "open:red_shulker_box");
+                "textures/gui/container/shulker_box/red_shulker_box.png"), "open:shulker_box", "remote", "open:red_shulker_box");
         assertTrue(printed.contains(TEXTURE + "container/shulker_box/shulker_box.png x=125 y=37"), printed);
         assertTrue(printed.contains(TEXTURE + "container/shulker_box/red_shulker_box.png x=125 y=37"), printed);
     }
 
     @Test
-    void labelIsDrawnOverTheContainer() throws Exception {
-        String printed = launch(List.of("textures/gui/sprites/container/label.png"), "open:barrel:Loot", "open:dropper");
+    void labelIsDrawnOverCustomNamedContainersOnly() throws Exception {
+        String printed = launch(List.of("textures/gui/sprites/container/label.png"), "open:barrel:Loot", "open:chest",
+                "open:dropper:Loot", "open:shulker_box");
+        assertEquals(2, printed.split("label.png", -1).length - 1, printed);
         assertTrue(printed.contains(TEXTURE + "sprites/container/label.png x=125 y=36 u=0.0 v=0.0 size=176x71 of=256x256"), printed);
         assertTrue(printed.contains(TEXTURE + "sprites/container/label.png x=125 y=37 u=0.0 v=0.0 size=176x166 of=256x256"), printed);
     }

@@ -40,7 +40,7 @@ import net.minecraft.class_7923;
 /**
  * Stand-in for Minecraft's client start: takes a resource-pack folder, then actions, and plays them in
  * order after the launch-time resource reload with that pack:
- * open:BLOCK[:NAME], trade:PROFESSION:TYPE, trade:wandering, xp:LEVEL, outline and reload.
+ * open:BLOCK[:NAME], trade:PROFESSION:TYPE, trade:wandering, xp:LEVEL, outline, reload and remote.
  */
 public class Main {
     private static final class_2338 POS = new class_2338(0, 64, 0);
@@ -50,10 +50,11 @@ public class Main {
         List<class_3262> packs = List.of(new class_3262(Path.of(args[0])));
         Runnable reload = () -> client.method_1478().reload(Runnable::run, Runnable::run, CompletableFuture.completedFuture(class_3902.field_17274), packs);
         reload.run();
+        boolean remote = false;
         for (String action : Arrays.copyOfRange(args, 1, args.length)) {
             String[] parts = action.split(":", 3);
             switch (parts[0]) {
-                case "open" -> open(client, parts[1], parts.length > 2 ? parts[2] : null);
+                case "open" -> open(client, parts[1], parts.length > 2 ? parts[2] : null, remote);
                 case "trade" -> trade(client, parts);
                 case "xp" -> {
                     client.field_1724.field_7520 = Integer.parseInt(parts[1]);
@@ -64,13 +65,14 @@ public class Main {
                     System.out.println("outline " + table.getOutlineShape(new class_2680(table), new class_1937(true), POS, null));
                 }
                 case "reload" -> reload.run();
+                case "remote" -> remote = true;
                 default -> System.out.println("Unknown action: " + action);
             }
         }
     }
 
-    // The player uses the block on the client's world, then on the server's, and its screen opens
-    private static void open(class_310 client, String id, String customName) {
+    // The player uses the block on the client's world, then on the server's unless that is remote, and its screen opens
+    private static void open(class_310 client, String id, String customName, boolean remote) {
         class_2248 block = class_7923.field_41175.method_10223(class_2960.method_60656(id));
         class_465 screen = block instanceof class_2315 ? new class_480()
                 : block instanceof class_2480 ? new class_495()
@@ -80,7 +82,7 @@ public class Main {
             System.out.println("Unknown block: " + id);
             return;
         }
-        for (boolean isClient : new boolean[] {true, false}) {
+        for (boolean isClient : remote ? new boolean[] {true} : new boolean[] {true, false}) {
             class_1937 world = new class_1937(isClient);
             if (!(block instanceof class_2336)) {
                 world.addBlockEntity(POS, new class_2624(block.method_9518(), customName == null ? null : class_2561.method_43470(customName)));

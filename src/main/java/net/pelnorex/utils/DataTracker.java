@@ -18,16 +18,17 @@ public class DataTracker {
     public static String biomeName;
 
     /**
-     * Clears the id first, so a call that returns early on the client side or with a null state
-     * leaves it null. Title and named then keep their values from the previous call.
+     * Runs on the client side only, where the screens read the id. It clears the id first, so a
+     * call with a null state leaves it null. Title and named then keep their values from the
+     * previous call.
      */
     public static void setLastBlockId(class_2680 state, class_1937 world, class_2338 pos) {
+        // if on server side, do not run
+        if(!world.field_9236)
+            return;
+
         //Reset last block id
         lastClickedBlockId = null;
-
-        // if on client side, do not run
-        if(world.field_9236)
-            return;
 
         if(state == null)
             return;
@@ -47,8 +48,8 @@ public class DataTracker {
         else
             title = Objects.equals(lastClickedBlockId, "ender_chest") ? class_2561.method_43471("container.enderchest") : state.method_26204().method_9518();
 
-        // This is true for any non-empty title, including the block's default name fallback.
-        named = !title.getString().isEmpty();
+        // True only when the block entity has a custom name.
+        named = blockEntity instanceof class_1275 nameable && nameable.method_16914();
 
         System.out.println(named + ", " + title.toString());
     }
