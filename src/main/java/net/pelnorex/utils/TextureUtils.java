@@ -67,7 +67,7 @@ public class TextureUtils {
 
     //Gets the xp text color
     public static int getXPTextColor() {
-        final class_2960 colorFile = class_2960.method_60656("color.json");
+        final class_2960 colorFileId = class_2960.method_60656(colorFile);
 
         // Get the MinecraftClient and ResourceManager instances
         class_310 client = class_310.method_1551();
@@ -75,7 +75,7 @@ public class TextureUtils {
 
         try {
             // Locate the resource and ensure it is present
-            Optional<class_3298> optionalResource = resourceManager.method_14486(colorFile);
+            Optional<class_3298> optionalResource = resourceManager.method_14486(colorFileId);
             if (optionalResource.isPresent()) {
                 // Read the JSON file
                 JsonObject json;
@@ -92,13 +92,12 @@ public class TextureUtils {
             } else {
                 // Handle missing resource
                 System.err.println("Failed to load color.json: Resource not found.");
-                // This equals defaultXpTextColor.
-                return 0x7EFC20; // Default color (green)
+                return defaultXpTextColor; // Default color (green)
             }
         } catch (Exception e) {
             // Handle errors in reading or parsing the file
             GuiPelnorex.LOGGER.log(Level.SEVERE, "Error reading color.json", e);
-            return 0x7EFC20; // Default color (green)
+            return defaultXpTextColor; // Default color (green)
         }
     }
 }
