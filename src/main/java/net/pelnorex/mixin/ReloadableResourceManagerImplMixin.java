@@ -23,8 +23,8 @@ class ReloadableResourceManagerImplMixin {
      * from them. The HUD mixin reads only this cache.
      */
     @Inject(method = "reload", at = @At("RETURN"))
-    public void onReloadStart(Executor prepareExecutor, Executor applyExecutor, CompletableFuture<class_3902> initialStage,
-                              List<class_3262> packs, CallbackInfoReturnable<class_4011> cir) {
+    public void onReload(Executor prepareExecutor, Executor applyExecutor, CompletableFuture<class_3902> initialStage,
+                         List<class_3262> packs, CallbackInfoReturnable<class_4011> cir) {
         TextureUtils.XpTextColor = TextureUtils.getXPTextColor();
     }
 }
