@@ -31,21 +31,21 @@ abstract class Generic3x3ContainerScreenMixin {
 
         class_2960 guiTexture = TextureUtils.getTexture(DataTracker.lastClickedBlockId);
 
-        // Centers the panel. For example, width 427 and backgroundWidth 176 give i = 125, since
+        // Centers the panel. For example, width 427 and backgroundWidth 176 give x = 125, since
         // integer division drops the half.
-        int i = (width - backgroundWidth) / 2;
-        int j = (height - backgroundHeight) / 2;
+        int x = (width - backgroundWidth) / 2;
+        int y = (height - backgroundHeight) / 2;
 
         if(TextureUtils.doesExist(guiTexture)) {
             // Draw the texture
-            context.method_25290(class_1921::method_62277, guiTexture, i, j, 0.0F, 0.0F, backgroundWidth,
+            context.method_25290(class_1921::method_62277, guiTexture, x, y, 0.0F, 0.0F, backgroundWidth,
                                 backgroundHeight, 256, 256);
         }
 
         // The overlay is drawn only when DataTracker.named is set and the label texture exists.
         if(DataTracker.named && TextureUtils.doesExist(TextureUtils.labelTexture)) {
             // Draw the label overlay
-            context.method_25290(class_1921::method_62277, TextureUtils.labelTexture, i, j, 0.0F, 0.0F, backgroundWidth,
+            context.method_25290(class_1921::method_62277, TextureUtils.labelTexture, x, y, 0.0F, 0.0F, backgroundWidth,
                                 backgroundHeight, 256, 256);
         }
     }

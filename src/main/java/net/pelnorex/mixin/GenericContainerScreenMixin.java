@@ -39,25 +39,25 @@ abstract class GenericContainerScreenMixin {
 
         class_2960 guiTexture = TextureUtils.getTexture(DataTracker.lastClickedBlockId);
 
-        int i = (width - backgroundWidth) / 2;
-        int j = (height - backgroundHeight) / 2;
+        int x = (width - backgroundWidth) / 2;
+        int y = (height - backgroundHeight) / 2;
 
         // Drawn in two strips. With field_2864 = 3 the top strip is 18 + 54 - 1 = 71 px tall. The
-        // bottom strip starts at j + 71 and is sampled 96 px tall from v = 126, whatever
+        // bottom strip starts at y + 71 and is sampled 96 px tall from v = 126, whatever
         // field_2864 is.
         if(TextureUtils.doesExist(guiTexture)) {
             // Draw the texture top half
-            context.method_25290(class_1921::method_62277, guiTexture, i, j, 0.0F, 0.0F, backgroundWidth,
+            context.method_25290(class_1921::method_62277, guiTexture, x, y, 0.0F, 0.0F, backgroundWidth,
                                 18 + 18 * this.field_2864 - 1, 256, 256);
             // Draw the texture bottom half
-            context.method_25290(class_1921::method_62277, guiTexture, i, j + 18 + 18 * this.field_2864 - 1, 0.0F, 126.0F,
+            context.method_25290(class_1921::method_62277, guiTexture, x, y + 18 + 18 * this.field_2864 - 1, 0.0F, 126.0F,
                     backgroundWidth, 96, 256, 256);
         }
 
         // The label covers only the top strip's height.
         if(DataTracker.named && TextureUtils.doesExist(TextureUtils.labelTexture)) {
             // Draw the label overlay
-            context.method_25290(class_1921::method_62277, TextureUtils.labelTexture, i, j, 0.0F, 0.0F, backgroundWidth,
+            context.method_25290(class_1921::method_62277, TextureUtils.labelTexture, x, y, 0.0F, 0.0F, backgroundWidth,
                     18 + 18 * this.field_2864 - 1, 256, 256);
         }
     }

@@ -33,12 +33,12 @@ abstract class MerchantScreenMixin {
         // Nothing is drawn if that file is missing.
         class_2960 guiTexture = class_2960.method_60656("textures/gui/container/villager/" + DataTracker.biomeName + "/" + DataTracker.professionName + ".png");
 
-        int i = (width - backgroundWidth) / 2;
-        int j = (height - backgroundHeight) / 2;
+        int x = (width - backgroundWidth) / 2;
+        int y = (height - backgroundHeight) / 2;
 
         if(TextureUtils.doesExist(guiTexture)) {
             // Draw the texture
-            context.method_25290(class_1921::method_62277, guiTexture, i, j, 0.0F, 0.0F, backgroundWidth,
+            context.method_25290(class_1921::method_62277, guiTexture, x, y, 0.0F, 0.0F, backgroundWidth,
                     backgroundHeight, 512, 256);
         }
     }

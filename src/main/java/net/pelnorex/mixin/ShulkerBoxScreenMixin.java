@@ -31,20 +31,20 @@ abstract class ShulkerBoxScreenMixin {
 
         class_2960 guiTexture = TextureUtils.getTexture(DataTracker.lastClickedBlockId);
 
-        // Centers the panel. For example, height 240 and backgroundHeight 166 give j = 37.
-        int i = (width - backgroundWidth) / 2;
-        int j = (height - backgroundHeight) / 2;
+        // Centers the panel. For example, height 240 and backgroundHeight 166 give y = 37.
+        int x = (width - backgroundWidth) / 2;
+        int y = (height - backgroundHeight) / 2;
 
         if(TextureUtils.doesExist(guiTexture)) {
             // Draw the texture
-            context.method_25290(class_1921::method_62277, guiTexture, i, j, 0.0F, 0.0F, backgroundWidth,
+            context.method_25290(class_1921::method_62277, guiTexture, x, y, 0.0F, 0.0F, backgroundWidth,
                     backgroundHeight, 256, 256);
         }
 
         // The overlay is drawn only when DataTracker.named is set and the label texture exists.
         if(DataTracker.named && TextureUtils.doesExist(TextureUtils.labelTexture)) {
             // Draw the label overlay
-            context.method_25290(class_1921::method_62277, TextureUtils.labelTexture, i, j, 0.0F, 0.0F, backgroundWidth,
+            context.method_25290(class_1921::method_62277, TextureUtils.labelTexture, x, y, 0.0F, 0.0F, backgroundWidth,
                     backgroundHeight, 256, 256);
         }
     }
